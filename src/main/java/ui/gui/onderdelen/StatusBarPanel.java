@@ -94,12 +94,12 @@ public class StatusBarPanel extends JPanel implements StatusBar {
 		synchronized(this){
 			// Druk de string in format uit in de status bar.
 			String status = String.format(format, args);
-			statusText.append(status);
 			// Als zichtbare gedeelte gebruiker aan einde van statusBox staat, scroll mee
 	        JScrollBar vbar = scrollPane.getVerticalScrollBar();
 	        // Follows new text only when the view is already at the bottom. If the user scrolled
 	        // up, that position is kept.
 	        boolean autoScroll = vbar.getValue() + vbar.getVisibleAmount() == vbar.getMaximum();
+			statusText.append(status);
 	        // Moving the caret to the end scrolls the new text into view.
 	        if (autoScroll) statusText.setCaretPosition(statusText.getDocument().getLength());
 		}
