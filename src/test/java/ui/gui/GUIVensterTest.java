@@ -96,7 +96,7 @@ public class GUIVensterTest {
 
 	static final int BORD = 0x147800;
 	static final int WIT = 0xFFFFFF;
-	static final int GLOED = 0x89BB00;
+	static final int GLOED = 0x8ABC00;
 
 	@Test(timeout = 10000)
 	public void toontBordStenenEnOmcirkelingEnMaaktZeWeerLeeg() throws Exception {
@@ -109,8 +109,7 @@ public class GUIVensterTest {
 		venster.encircle(2, 2);
 		venster.showChanges();
 		wachtOpKleur(venster, 3, 3, WIT);
-		int gloed = pixel(venster, 80 + 160 + 40, 80 + 160 + 40);
-		assertEquals(GLOED, gloed, 0x020202);
+		wachtOpKleur(venster, 2, 2, GLOED);
 		venster.clear();
 		venster.showChanges();
 		wachtOpKleur(venster, 3, 3, BORD);
