@@ -19,7 +19,7 @@ public class UIImageIO {
 				String temp = "";// In Linux een / vooraan de lokatie string is om aan te geven dat er begonnen wordt van root
 				temp = "file:";
 				if(lokatie.startsWith("/") || lokatie.matches("[a-zA-Z]:\\\\.*")){
-					temp = temp + "//";
+					temp = temp + (lokatie.startsWith("/") ? "//" : "///");
 				}
 				temp = temp + lokatie;
 				url = new URL(temp);

@@ -29,10 +29,9 @@ public class StringTekennaar implements Tekennaar {
         Rectangle2D maxRect = font.getMaxCharBounds(frc);
         Rectangle2D rect = font.getStringBounds(string, frc);
 
-        onScreenRect = new Rectangle2D.Double(0,0,maxRect.getWidth(),maxRect.getHeight());
-        // Gap between the top of the tallest glyph and the top of this string, used as the
-        // baseline so the text starts near y 0.
-        yOffset = (int)(-maxRect.getMinY()- -rect.getMinY());
+        onScreenRect = new Rectangle2D.Double(0,0,rect.getWidth(),maxRect.getHeight());
+        // The ascent of the tallest glyph, used as the baseline so the text starts near y 0.
+        yOffset = (int)(-maxRect.getMinY());
     }
 
     @Override

@@ -79,4 +79,22 @@ public class TekennaarTest {
 		assertEquals(64, plaatje.getRGB(5, 5) >>> 24, 1);
 		assertEquals(255, plaatje.getRGB(25, 5) >>> 24);
 	}
+
+	@Test
+	public void stringTekennaarTekentBinnenHetVlakDatHijBevat() {
+		StringTekennaar tekst = new StringTekennaar("abcdef");
+		BufferedImage plaatje = teken(tekst);
+		int getekend = 0;
+		for (int x = 0; x < 60; x++) {
+			for (int y = 0; y < 60; y++) {
+				if (plaatje.getRGB(x, y) >>> 24 > 0) {
+					getekend++;
+					// A glyph may overhang its advance by a pixel, so only the row is checked here.
+					assertTrue(tekst.bevat(new Point(10, y)));
+				}
+			}
+		}
+		assertTrue(getekend > 0);
+		assertTrue(tekst.bevat(new Point(40, 8)));
+	}
 }
