@@ -33,7 +33,7 @@ public class CheckerboardGUIProperties extends GUIInstellingen {
 		// built from their current values.
 		bordUnderlay = TekennaarFactory.geefOthelloBordTekennaar(hokjeAfmetingen, breedte, hoogte);
 
-		animatieBeeldenPerSeconde = 30;
+		animatieBeeldenPerSeconde = STANDAARD_ANIMATIE_BEELDEN_PER_SECONDE;
 		animatieSchermVerversen = false;
 		animatieDuratie = 1500;
 

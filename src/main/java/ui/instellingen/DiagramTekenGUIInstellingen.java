@@ -35,7 +35,7 @@ public class DiagramTekenGUIInstellingen extends GUIInstellingen {
 		// this line. The black square is passed first, then the jungle image.
 		bordUnderlay = new CombinatieTekenaar(new KleurTekennaar(Color.BLACK, new VierkantTekennaar(geefSchermAfmetingen(), true)), geefTekennaar("/ui/gui/images/jungle.jpg"));
 
-		animatieBeeldenPerSeconde = 30;
+		animatieBeeldenPerSeconde = STANDAARD_ANIMATIE_BEELDEN_PER_SECONDE;
 		animatieSchermVerversen = true;
 
 		map = new KleurMap();

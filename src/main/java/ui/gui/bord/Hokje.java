@@ -201,9 +201,9 @@ public class Hokje extends AbstractButton {
 
     private String coordinaatNetjes(int x, int y) {
         if (instellingen.lettersVoorHorizontaleCoordinaten) {
-            // Adding 97 turns column 0 into 'a'. The row number then starts at 1, so (0,0) becomes
-            // "a 1". Without letters both coordinates stay 0-based.
-            char xChar = (char) (x + 97);
+            // Column 0 becomes 'a'. The row number then starts at 1, so (0,0) becomes "a 1".
+            // Without letters both coordinates stay 0-based.
+            char xChar = (char) ('a' + x);
             return String.format("%c %d", xChar, y + 1);
         }
         return String.format("%d %d", x, y);

@@ -38,7 +38,7 @@ public class StatusBarPanel extends JPanel implements StatusBar {
 	                     statusText,
 	                     JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,
 	                     JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-	    scrollPane.setBackground(new Color(255,0,0));
+	    scrollPane.setBackground(Color.RED);
 	    scrollPane.addKeyListener(new UIKeyListener(invoer));
 	    scrollPane.setAutoscrolls(false);
 	    // Like the text area, the scroll pane cannot take keyboard focus.

@@ -16,7 +16,7 @@ public class StringTekennaar implements Tekennaar {
     int yOffset;
 
     public StringTekennaar(String string){
-        this(string, new Font(null, 0, 15));
+        this(string, new Font(null, Font.PLAIN, 15));
     }
 
     public StringTekennaar(String string, Font font){

@@ -68,7 +68,7 @@ public class TekennaarFactory {
 		String[] letter = new String[lengte];
 		for(int i = 0; i < lengte; i++){
 			// Letters start at 'a'. A length above 26 runs past 'z' into other characters.
-			letter[i] = (char)(97+i) + "";
+			letter[i] = (char)('a'+i) + "";
 		}
 		return geefStringRijTekennaar(letter, hokjeAfmetingen, 1, 0);
 	}
