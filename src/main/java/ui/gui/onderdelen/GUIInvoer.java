@@ -46,7 +46,6 @@ public class GUIInvoer implements Input{
 		if(!aan){
 			throw new Error("Error: Input.getEvent() Eventprocessing disabled, cannot give Event.");
 		}
-		ui.Event event;
 		synchronized(events){
 			// The loop re-checks after every wakeup. Interrupts are ignored, so the call keeps
 			// waiting.
@@ -58,9 +57,8 @@ public class GUIInvoer implements Input{
 				}
 			}
 			Event laatsteEvent = events.poll();
-			event = new ui.Event(laatsteEvent.actie, laatsteEvent.data);
+			return new ui.Event(laatsteEvent.actie, laatsteEvent.data);
 		}
-		return event;
 	}
 
 	@Override

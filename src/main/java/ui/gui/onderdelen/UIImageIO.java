@@ -16,8 +16,7 @@ public class UIImageIO {
 		URL url = null;
 		try{
 			if(!inJar){
-				String temp = "";// In Linux een / vooraan de lokatie string is om aan te geven dat er begonnen wordt van root
-				temp = "file:";
+				String temp = "file:";// In Linux een / vooraan de lokatie string is om aan te geven dat er begonnen wordt van root
 				if(lokatie.startsWith("/") || lokatie.matches("[a-zA-Z]:\\\\.*")){
 					temp = temp + (lokatie.startsWith("/") ? "//" : "///");
 				}
@@ -26,7 +25,7 @@ public class UIImageIO {
 			} else{
 				// Resolved through class resource lookup. A leading / searches from the classpath
 				// root.
-				url = new UIImageIO().getClass().getResource(lokatie);
+				url = UIImageIO.class.getResource(lokatie);
 			}
 			return ImageIO.read(url);
 		} catch(Exception e) {

@@ -55,7 +55,7 @@ public class UIKeyListener implements KeyListener {
 		 else{
 			 actie = "other_key";
 			 // Sends the platform's name for the key instead of its character.
-			 data = KeyEvent.getKeyText(keyCode) + "";
+			 data = KeyEvent.getKeyText(keyCode);
 		 }
 		 invoer.communiceerActie(actie, data);
 	}

@@ -98,7 +98,7 @@ public class Animatie {
                 geefAfmetingen().height,
                 BufferedImage.TYPE_INT_ARGB_PRE);
 
-        Graphics2D g = (Graphics2D) huidigPlaatje.getGraphics();
+        Graphics2D g = huidigPlaatje.createGraphics();
         // Draws the current frame once into a still image, so later changes to the animation do
         // not alter it.
         this.teken(g);

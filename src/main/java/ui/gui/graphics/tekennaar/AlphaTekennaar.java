@@ -15,7 +15,7 @@ public class AlphaTekennaar extends ParentTekennaar {
     public void teken(Graphics2D g) {
         // Assumes the current composite is an AlphaComposite; any other type throws
         // ClassCastException.
-        AlphaComposite oudeComposite = ((AlphaComposite) g.getComposite());
+        AlphaComposite oudeComposite = (AlphaComposite) g.getComposite();
         float oudeAlpha = oudeComposite.getAlpha();
         // Multiplies with the alpha already set, so nested fades combine, e.g. 0.5 inside 0.5
         // gives 0.25.

@@ -1,7 +1,6 @@
 package ui.gui.bord.graphics.map;
 
 import java.util.HashMap;
-import java.util.Set;
 
 import ui.gui.bord.graphics.VakjeGraphics;
 import ui.gui.graphics.tekennaar.TekennaarFactory;
@@ -27,9 +26,7 @@ public class Map<KeyType> {
      * e.g. 2 then 1.5 gives 3.
      */
     public void scale(double scale) {
-        Set<KeyType> keys = map.keySet();
-        for (KeyType i : keys) {
-            VakjeGraphics vg = map.get(i);
+        for (VakjeGraphics vg : map.values()) {
             vg.tekenaar = TekennaarFactory.gescaldeTekennaar(vg.tekenaar, scale);
         }
     }
