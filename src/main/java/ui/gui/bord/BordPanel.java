@@ -39,9 +39,9 @@ class BordPanel extends JPanel implements EncircleScreen {
 	 *        de koppeling met de programeringslaag
 	 */
 	BordPanel(GUIInstellingen instellingen, GUIInvoer invoer) {
-		// The row count is the height. The column count of 0 is ignored by GridLayout, so it has
-		// no effect.
-		super(new GridLayout(instellingen.hoogte, instellingen.hoogte, instellingen.horizonaleHokjeSpacing,
+		// The row count is the height. GridLayout works out the columns from the rows, so the
+		// column count, the width, has no effect.
+		super(new GridLayout(instellingen.hoogte, instellingen.breedte, instellingen.horizonaleHokjeSpacing,
 				instellingen.verticaleHokjeSpacing));
 		this.zetHokjes(instellingen, invoer);
 		this.buffer = new BordBuffer(instellingen.breedte, instellingen.hoogte);

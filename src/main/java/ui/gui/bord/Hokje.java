@@ -131,7 +131,7 @@ public class Hokje extends AbstractButton {
         // Only a real change in color or alpha starts a new animation. An unchanged call leaves a
         // running animation alone.
         boolean nietHetzelfde = (this.kleur != kleur) || (this.alpha != alpha);
-        boolean omCirklelNietHetzelfde = (this.omcirkel != omcirkel) || (this.omcirkelAlpha != omcirkelAlpha);
+        boolean omcirkelNietHetzelfde = (this.omcirkel != omcirkel) || (this.omcirkelAlpha != omcirkelAlpha);
 
         if (nietHetzelfde) {
             this.kleur = kleur;
@@ -153,7 +153,7 @@ public class Hokje extends AbstractButton {
             // Kept so the next change can use the out-transition and out-factor of this color.
             oudeVakjeGraphics = vakjeGraphics;
         }
-        if (omCirklelNietHetzelfde) {
+        if (omcirkelNietHetzelfde) {
             this.omcirkel = omcirkel;
             this.omcirkelAlpha = omcirkelAlpha;
             VakjeGraphics vakjeGraphics = instellingen.omcirkelMap.geef(omcirkel);
@@ -168,7 +168,7 @@ public class Hokje extends AbstractButton {
                     (long) (animatieDuratie * this.oudeOmcirkelVakjeGraphics.animatieOutFactor));
             this.oudeOmcirkelVakjeGraphics = vakjeGraphics;
         }
-        if (nietHetzelfde || omCirklelNietHetzelfde) {
+        if (nietHetzelfde || omcirkelNietHetzelfde) {
             this.repaint();
         }
 
