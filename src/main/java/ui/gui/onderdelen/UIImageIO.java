@@ -17,8 +17,10 @@ public class UIImageIO {
 		try{
 			if(!inJar){
 				String temp = "file:";// In Linux een / vooraan de lokatie string is om aan te geven dat er begonnen wordt van root
-				if(lokatie.startsWith("/") || lokatie.matches("[a-zA-Z]:\\\\.*")){
-					temp = temp + (lokatie.startsWith("/") ? "//" : "///");
+				if(lokatie.startsWith("/")){
+					temp = temp + "//";
+				} else if(lokatie.matches("[a-zA-Z]:\\\\.*")){
+					temp = temp + "///";
 				}
 				temp = temp + lokatie;
 				url = new URL(temp);
